@@ -26,8 +26,7 @@ public class AppTest {
 	}
 
 	private Intent splash(Intent intent) {
-		assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-		return started(Robolectric.buildActivity(SplashActivity.class, intent).setup().get(), 6);
+		return started(open(SplashActivity.class, intent), 6);
 	}
 
 	private <T extends Activity> T open(Class<T> type, Intent intent) {
