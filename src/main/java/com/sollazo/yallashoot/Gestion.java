@@ -34,7 +34,7 @@ public class Gestion extends AppCompatActivity {
 
 		new Thread(new Runnable() {
 			public void run() {
-				while (progressStatus < 100) {
+				while (progressStatus < 100 && !isDestroyed()) {
 					progressStatus += 1;
 
 					handler.post(new Runnable() {

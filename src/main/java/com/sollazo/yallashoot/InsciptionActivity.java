@@ -53,7 +53,7 @@ public class InsciptionActivity extends AppCompatActivity {
 
 	public static boolean isEmailValid(String email) {
 
-		Pattern pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+		Pattern pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
 		Matcher matcher=pattern.matcher(email);
 		return matcher.matches();
 	}

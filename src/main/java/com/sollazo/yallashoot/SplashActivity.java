@@ -69,6 +69,11 @@ public class SplashActivity extends AppCompatActivity {
 						}
 
 					}
+
+					@Override
+					public void onAdFailedToLoad(int errorCode) {
+						onAdClosed();
+					}
 				});
 			}
 		}, 5000);
@@ -98,6 +103,11 @@ public class SplashActivity extends AppCompatActivity {
 			public void onAdClosed() {
 				Intent i = new Intent(SplashActivity.this, MainActivity.class);
 				startActivity(i);
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				onAdClosed();
 			}
 		});
 	}

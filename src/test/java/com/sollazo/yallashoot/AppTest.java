@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -40,6 +42,13 @@ public class AppTest {
 		SplashActivity activity = open(SplashActivity.class, launch);
 		assertNull(started(activity, 4));
 		open(MainActivity.class, started(activity, 2));
+	}
+
+	@Test
+	public void splashWithoutNetworkStillRoutes() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		open(MainActivity.class, started(activity, 6));
 	}
 
 	@Test
@@ -82,9 +91,9 @@ public class AppTest {
 
 	@Test
 	public void emailRule() {
-		for (String mail : new String[] {"a.b-c_d9@x-y.mail.COM", "a@b.io", "a@b.info"})
+		for (String mail : new String[] {"a.b-c_d9@x-y.mail.COM", "a@b.io", "a@b.info", "a@mail.house"})
 			assertTrue(mail, InsciptionActivity.isEmailValid(mail));
-		for (String mail : new String[] {"a+b@mail.com", "@mail.com", "a@mail", "a@mail.c", "a@mail.house", "a@mail.c0m", "a@.com"})
+		for (String mail : new String[] {"a+b@mail.com", "@mail.com", "a@mail", "a@mail.c", "a@mail.c0m", "a@.com"})
 			assertFalse(mail, InsciptionActivity.isEmailValid(mail));
 	}
 
