@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
 
 			@Override
 			public void run() {
-				interAd = new com.google.android.gms.ads.InterstitialAd(SplashActivity.this);
+				interAd = new InterstitialAd(SplashActivity.this);
 				interAd.setAdUnitId(getResources().getString(R.string.interstitial));
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
 				interAd.loadAd(adRequest);
@@ -89,7 +89,7 @@ public class SplashActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		interAd = new com.google.android.gms.ads.InterstitialAd(SplashActivity.this);
+		interAd = new InterstitialAd(SplashActivity.this);
 		interAd.setAdUnitId(getResources().getString(R.string.interstitial));
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
 		interAd.loadAd(adRequest);
