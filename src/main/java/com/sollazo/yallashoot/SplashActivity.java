@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends AppCompatActivity {
 	private InterstitialAd interAd;
-	int j=00;
+	int j=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -41,8 +41,8 @@ public class SplashActivity extends AppCompatActivity {
 					public void onAdClosed() {
 						switch (k){
 							case 10: {
-								Intent j = new Intent(SplashActivity.this, Gestion.class);
-								startActivity(j);
+								Intent i = new Intent(SplashActivity.this, Gestion.class);
+								startActivity(i);
 
 								break;
 							}
@@ -52,19 +52,19 @@ public class SplashActivity extends AppCompatActivity {
 								break;
 							}
 							case 11 :{
-								Intent l = new Intent(SplashActivity.this, UserActivity.class);
-								startActivity(l);break;
+								Intent i = new Intent(SplashActivity.this, UserActivity.class);
+								startActivity(i);break;
 							}
 							case 12 :{
-								Intent p = new Intent(SplashActivity.this, UserActivity.class);
-								startActivity(p);
+								Intent i = new Intent(SplashActivity.this, UserActivity.class);
+								startActivity(i);
 								Toast.makeText(SplashActivity.this,"Connection to the Server cannot be established (Certificate Exception).",Toast.LENGTH_SHORT).show();
 
 								break;
 							}
 							case 13 :{
-								Intent o = new Intent(SplashActivity.this, InsciptionActivity.class);
-								startActivity(o);break;
+								Intent i = new Intent(SplashActivity.this, InsciptionActivity.class);
+								startActivity(i);break;
 							}
 						}
 
