@@ -36,7 +36,6 @@ public class InsciptionActivity extends AppCompatActivity {
 		Submit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
-				isEmailValid(Mails.getText().toString());
 				if (!Username.getText().toString().equals("") && !Password.getText().toString().equals("") && !Mails.getText().toString().equals("")) {
 					if (isEmailValid(Mails.getText().toString())) {
 						Intent i = new Intent(InsciptionActivity.this, SplashActivity.class);
